@@ -19,6 +19,7 @@ import com.vellerex.animpex.PojoClasses.TrackingDetailsResponse;
 import com.vellerex.animpex.PojoClasses.TrackingHistoryList;
 import com.vellerex.animpex.PojoClasses.TrackingHistoryResponse;
 import com.vellerex.animpex.R;
+import com.vellerex.animpex.Retrofit.Constants;
 import com.vellerex.animpex.Retrofit.RetrofitClient;
 import com.vellerex.animpex.Retrofit.Services;
 import com.roger.catloadinglibrary.CatLoadingView;
@@ -92,7 +93,7 @@ public class FragmentTrackDetails extends Fragment {
     private void getTrack_History(final String track_no_history) {
         //Initialization of Retrofit
         Services apiService =
-                RetrofitClient.getClient("http://203.0.113.10:81/mobile_tracking_php/index.php/").create(Services.class);
+                RetrofitClient.getClient(Constants.BASE_URL).create(Services.class);
         Call<TrackingHistoryResponse> call = apiService.track_history(track_no_history);
         call.enqueue(new Callback<TrackingHistoryResponse>() {
 
@@ -163,7 +164,7 @@ public class FragmentTrackDetails extends Fragment {
         //Initialization of Retrofit
 
         Services apiService =
-                RetrofitClient.getClient("http://203.0.113.10:81/mobile_tracking_php/index.php/").create(Services.class);
+                RetrofitClient.getClient(Constants.BASE_URL).create(Services.class);
         Call<TrackingDetailsResponse> call = apiService.track_details(track_no);
         call.enqueue(new Callback<TrackingDetailsResponse>() {
 
