@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.roger.catloadinglibrary.CatLoadingView;
+import com.sun.net.httpserver.HttpServer;
 import com.vellerex.animpex.Activity.HomeActivity;
 import com.vellerex.animpex.Fragment.FragmentTrack;
 import com.vellerex.animpex.Fragment.FragmentTrackDetails;
@@ -22,7 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
 
 import trackingserver.TrackingServer;
 
@@ -30,13 +37,39 @@ import trackingserver.TrackingServer;
 public class TrackTest {
 
     private TrackingServer server;
-    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private HttpServer replies;
+    private final ActivityController<HomeActivity> controller =
+            Robolectric.buildActivity(HomeActivity.class).setup();
+    private HomeActivity home = controller.get();
 
     @After
     public void stopServer() {
         if (server != null) {
             server.stop();
         }
+        if (replies != null) {
+            replies.stop(0);
+        }
+    }
+
+    /** Answers in place of the tracking server after a short wait: the body given, or HTTP 500 for null. */
+    private void answer(String history, String details) throws IOException {
+        URI base = URI.create(Constants.BASE_URL);
+        replies = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        replies.createContext(base.getPath(), exchange -> {
+            String body = exchange.getRequestURI().getPath().endsWith("history") ? history : details;
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] bytes = body == null ? new byte[0] : body.getBytes("UTF-8");
+            exchange.sendResponseHeaders(body == null ? 500 : 200, body == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        replies.start();
     }
 
     private Fragment screen() {
@@ -103,6 +136,30 @@ public class TrackTest {
 
         assertEquals(0, ((ViewGroup) home.findViewById(R.id.recycler_trackhistory)).getChildCount());
         assertEquals("", text(R.id.tv_head_status));
+        assertTrue(screen() instanceof FragmentTrackDetails);
+    }
+
+    @Test
+    public void replyWithoutCodeDismissesTheDialog() throws Exception {
+        answer("{}", null);
+        trackWithDialog("HW1001");
+        Host.waitFor(() -> loading() == null);
+        home.onBackPressed();
+        replies.stop(0);
+
+        answer("{\"code\":\"200\",\"data\":[]}", "{}");
+        trackWithDialog("HW1001");
+        Host.waitFor(() -> loading() == null);
+        assertEquals("", text(R.id.tv_head_status));
+    }
+
+    @Test
+    public void turningTheScreenWhileLoadingLeavesNoDialog() throws Exception {
+        answer(null, null);
+        trackWithDialog("HW1001");
+        controller.recreate();
+        home = controller.get();
+        Host.waitFor(() -> loading() == null);
         assertTrue(screen() instanceof FragmentTrackDetails);
     }
 

@@ -70,6 +70,11 @@ public class FragmentTrackDetails extends Fragment {
         recyclerHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         //Set Loadin view and call the method
+        // A loading dialog restored with the activity lost its request: close it, this screen asks again.
+        Fragment restored = getActivity().getSupportFragmentManager().findFragmentByTag("");
+        if (restored != null) {
+            ((CatLoadingView) restored).dismiss();
+        }
         mView = new CatLoadingView();
         Log.e("Track_No ", Track_No);
 
@@ -99,12 +104,16 @@ public class FragmentTrackDetails extends Fragment {
 
             @Override
             public void onResponse(Call<TrackingHistoryResponse> call, Response<TrackingHistoryResponse> response) {
+                // The screen is gone, its dialog with it: the restored screen asks again.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     //Response from the retrofit
                     try {
                         // The body's code field is compared as the string "200", separate from the
-                        // HTTP status checked above.
-                        if (response.body().getCode().equals("200")) {
+                        // HTTP status checked above; an empty body or no code dismisses as another code.
+                        if (response.body() != null && "200".equals(response.body().getCode())) {
 
                             // This empty list is replaced on the next line by the list from the
                             // body.
@@ -139,6 +148,9 @@ public class FragmentTrackDetails extends Fragment {
             @Override
             public void onFailure(Call<TrackingHistoryResponse> call, Throwable t) {
                 //Error on responses
+                if (!isAdded()) {
+                    return;
+                }
                 mView.dismiss();
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 // On any failure the screen is popped, returning the user to the entry screen.
@@ -170,12 +182,15 @@ public class FragmentTrackDetails extends Fragment {
 
             @Override
             public void onResponse(Call<TrackingDetailsResponse> call, Response<TrackingDetailsResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     //Response from the retrofit
                     try {
                         // Only the first entry of the data list fills the header; an empty list
                         // throws and is caught below after the dialog was dismissed.
-                        if (response.body().getCode().equals("200")) {
+                        if (response.body() != null && "200".equals(response.body().getCode())) {
                             mView.dismiss();
                             List<TrackingDetailsList> list = response.body().getData();
 
@@ -203,6 +218,9 @@ public class FragmentTrackDetails extends Fragment {
             @Override
             public void onFailure(Call<TrackingDetailsResponse> call, Throwable t) {
                 //Error on responses
+                if (!isAdded()) {
+                    return;
+                }
                 mView.dismiss();
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 // Failure here pops back too, even though the history list was already shown.
