@@ -31,9 +31,12 @@ public class Activity_Splash extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    Intent i = new Intent(Activity_Splash.this, HomeActivity.class);
-                    startActivity(i);
-                    finish();
+                    // Not after Back, nor from a screen that turning the device replaced.
+                    if (!isFinishing() && !isDestroyed()) {
+                        Intent i = new Intent(Activity_Splash.this, HomeActivity.class);
+                        startActivity(i);
+                        finish();
+                    }
                 }
             }
         };
