@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,7 +94,7 @@ public class TrackTest {
     public void emptyNumberIsRefusedAndNumberOpensDetailsOnBackStack() throws Exception {
         server = new TrackingServer(Constants.BASE_URL);
         Host.track(home, "");
-        EditText trackNo = (EditText) home.findViewById(R.id.et_track_no);
+        EditText trackNo = home.findViewById(R.id.et_track_no);
         assertEquals("Track No is required", trackNo.getError().toString());
         assertTrue(screen() instanceof FragmentTrack);
 
@@ -114,12 +113,12 @@ public class TrackTest {
         trackWithDialog("HW1001");
         Host.waitFor(() -> loading() == null && !text(R.id.tv_head_status).isEmpty());
 
-        ViewGroup rows = (RecyclerView) home.findViewById(R.id.recycler_trackhistory);
+        ViewGroup rows = home.findViewById(R.id.recycler_trackhistory);
         assertEquals(3, rows.getChildCount());
-        TextView date = (TextView) rows.getChildAt(1).findViewById(R.id.tv_history_date);
+        TextView date = rows.getChildAt(1).findViewById(R.id.tv_history_date);
         assertEquals("2026-11-03 18:40", date.getText().toString());
-        TextView location = (TextView) rows.getChildAt(2).findViewById(R.id.tv_history_location);
-        TextView status = (TextView) rows.getChildAt(2).findViewById(R.id.tv_history_status);
+        TextView location = rows.getChildAt(2).findViewById(R.id.tv_history_location);
+        TextView status = rows.getChildAt(2).findViewById(R.id.tv_history_status);
         assertEquals("Mumbai Delivered", location.getText() + " " + status.getText());
 
         assertEquals("Delivered HW1001 Chennai Mumbai 2026-11-02 Air",

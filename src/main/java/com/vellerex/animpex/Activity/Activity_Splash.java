@@ -17,7 +17,7 @@ public class Activity_Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        IvLogo = (ImageView)findViewById(R.id.iv_logo);
+        IvLogo = findViewById(R.id.iv_logo);
         Animation anim = AnimationUtils.loadAnimation(this,R.anim.anim);
         IvLogo.startAnimation(anim);
 

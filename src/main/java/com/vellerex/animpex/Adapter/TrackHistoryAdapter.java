@@ -75,9 +75,9 @@ public class TrackHistoryAdapter extends RecyclerView.Adapter<TrackHistoryAdapte
             super(itemView);
 
 
-            adapter_date = (TextView) itemView.findViewById(R.id.tv_history_date);
-            adapter_location =(TextView) itemView.findViewById(R.id.tv_history_location);
-            adapter_status = (TextView) itemView.findViewById(R.id.tv_history_status);
+            adapter_date = itemView.findViewById(R.id.tv_history_date);
+            adapter_location = itemView.findViewById(R.id.tv_history_location);
+            adapter_status = itemView.findViewById(R.id.tv_history_status);
 
         }
 

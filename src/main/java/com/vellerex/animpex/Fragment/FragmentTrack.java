@@ -34,8 +34,8 @@ public class FragmentTrack extends Fragment {
                              Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_track, container, false);
 
-        etTrackNo = (EditText) rootview.findViewById(R.id.et_track_no);
-        btTrack = (Button) rootview.findViewById(R.id.bt_track);
+        etTrackNo = rootview.findViewById(R.id.et_track_no);
+        btTrack = rootview.findViewById(R.id.bt_track);
 
         // Assigned but never read in this class; only track_no is passed on.
         track_type = "JOB No";
@@ -54,7 +54,7 @@ public class FragmentTrack extends Fragment {
         });
 
 
-        Toolbar toolbar = (Toolbar) rootview.findViewById(R.id.track_toolbar);
+        Toolbar toolbar = rootview.findViewById(R.id.track_toolbar);
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(toolbar);
         activity.getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -51,13 +51,13 @@ public class FragmentTrackDetails extends Fragment {
         View rootview = inflater.inflate(R.layout.fragment_track_details, container, false);
 
         //Reference Views and Variables
-        recyclerHistory = (RecyclerView) rootview.findViewById(R.id.recycler_trackhistory);
-        TvStatus = (TextView) rootview.findViewById(R.id.tv_head_status);
-        TvHawb = (TextView) rootview.findViewById(R.id.tv_head_hawb);
-        TvOrigin = (TextView) rootview.findViewById(R.id.tv_head_origin);
-        TvDestination = (TextView) rootview.findViewById(R.id.tv_head_destination);
-        TvPickupDate = (TextView) rootview.findViewById(R.id.tv_head_date);
-        Transittype = (TextView) rootview.findViewById(R.id.transit_type);
+        recyclerHistory = rootview.findViewById(R.id.recycler_trackhistory);
+        TvStatus = rootview.findViewById(R.id.tv_head_status);
+        TvHawb = rootview.findViewById(R.id.tv_head_hawb);
+        TvOrigin = rootview.findViewById(R.id.tv_head_origin);
+        TvDestination = rootview.findViewById(R.id.tv_head_destination);
+        TvPickupDate = rootview.findViewById(R.id.tv_head_date);
+        Transittype = rootview.findViewById(R.id.transit_type);
 
         //Get the passed data from the fragment arguments
         Bundle bundle = this.getArguments();
@@ -87,7 +87,7 @@ public class FragmentTrackDetails extends Fragment {
             getTrack_History(Track_No);
         }
 
-        Toolbar toolbar = (Toolbar) rootview.findViewById(R.id.details_toolbar);
+        Toolbar toolbar = rootview.findViewById(R.id.details_toolbar);
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(toolbar);
         activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
