@@ -24,7 +24,6 @@ import com.vellerex.animpex.Retrofit.RetrofitClient;
 import com.vellerex.animpex.Retrofit.Services;
 import com.roger.catloadinglibrary.CatLoadingView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -115,9 +114,6 @@ public class FragmentTrackDetails extends Fragment {
                         // HTTP status checked above; an empty body or no code dismisses as another code.
                         if (response.body() != null && "200".equals(response.body().getCode())) {
 
-                            // This empty list is replaced on the next line by the list from the
-                            // body.
-                            list = new ArrayList<TrackingHistoryList>();
                             list = response.body().getData();
                             TrackHistoryAdapter adapter = new TrackHistoryAdapter(list,
                                     R.layout.track_history_adapter, getActivity().getApplicationContext());
