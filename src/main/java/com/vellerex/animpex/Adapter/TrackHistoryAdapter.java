@@ -17,7 +17,7 @@ import java.util.List;
  * Shows one row per tracking history entry: destination point, transit date and time joined by a
  * space, and status.
  */
-public class TrackHistoryAdapter extends RecyclerView.Adapter<TrackHistoryAdapter.onViewHolder> {
+public class TrackHistoryAdapter extends RecyclerView.Adapter<TrackHistoryAdapter.HistoryViewHolder> {
     private List<TrackingHistoryList> list = new ArrayList<TrackingHistoryList>();
     private Context context;
     private int layout;
@@ -32,13 +32,13 @@ public class TrackHistoryAdapter extends RecyclerView.Adapter<TrackHistoryAdapte
     }
 
     @Override
-    public onViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        return new onViewHolder(v);
+        return new HistoryViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(onViewHolder holder, final int position) {
+    public void onBindViewHolder(HistoryViewHolder holder, final int position) {
 
         // Any exception while binding is only logged, so a bad entry leaves that row showing
         // whatever the recycled holder last held.
@@ -46,12 +46,12 @@ public class TrackHistoryAdapter extends RecyclerView.Adapter<TrackHistoryAdapte
             String adapter_location = list.get(position).getDestPoint();
 
             // Null date or time parts are concatenated as the text "null", e.g. "null 10:30".
-            String otherdates = list.get(position).getTransitDate() +" "+ list.get(position).getTransitTime();
+            String adapter_date = list.get(position).getTransitDate() +" "+ list.get(position).getTransitTime();
 
             String adapter_status = list.get(position).getCtnStatus();
 
             holder.adapter_location.setText(adapter_location);
-            holder.adapter_date.setText(otherdates);
+            holder.adapter_date.setText(adapter_date);
 
             holder.adapter_status.setText(adapter_status);
 
@@ -67,11 +67,11 @@ public class TrackHistoryAdapter extends RecyclerView.Adapter<TrackHistoryAdapte
     /**
      * Caches the three TextViews so binding does not look them up again for every row.
      */
-    public class onViewHolder extends RecyclerView.ViewHolder {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         TextView adapter_location, adapter_date, adapter_status;
 
-        public onViewHolder(View itemView) {
+        public HistoryViewHolder(View itemView) {
             super(itemView);
 
 

@@ -41,7 +41,7 @@ public class FragmentTrackDetails extends Fragment {
     private String Track_No = "";
     private String Track_Type = "";
     private RecyclerView recyclerHistory;
-    private TextView TvStatus, TvHawb, TvOrigin, TvDestination, TvPickupDate, Transittype;
+    private TextView TvStatus, TvHawb, TvOrigin, TvDestination, TvPickupDate, TvTransitType;
     private List<TrackingHistoryList> list;
 
     @Override
@@ -56,7 +56,7 @@ public class FragmentTrackDetails extends Fragment {
         TvOrigin = rootview.findViewById(R.id.tv_head_origin);
         TvDestination = rootview.findViewById(R.id.tv_head_destination);
         TvPickupDate = rootview.findViewById(R.id.tv_head_date);
-        Transittype = rootview.findViewById(R.id.transit_type);
+        TvTransitType = rootview.findViewById(R.id.transit_type);
 
         //Get the passed data from the fragment arguments
         Bundle bundle = this.getArguments();
@@ -198,7 +198,7 @@ public class FragmentTrackDetails extends Fragment {
                             // destination field.
                             TvDestination.setText(list.get(0).getWhStorageLocationName());
                             TvPickupDate.setText(list.get(0).getInvoicedate());
-                            Transittype.setText(list.get(0).getTransitTypeName());
+                            TvTransitType.setText(list.get(0).getTransitTypeName());
 
                         } else {
                             mView.dismiss();
